@@ -15,12 +15,14 @@ public class FMLJavaModLoadingContext {
 	public static void load() throws Exception {
 		for (java.net.URL toml : java.util.Collections.list(FMLJavaModLoadingContext.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path root = Path.of(toml.toURI()).resolve("../..").normalize();
-			for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."));
-				if (type.isAnnotationPresent(Mod.class))
-					type.getConstructor().newInstance();
-				else if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-					net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(type);
+			try (var files = Files.walk(root)) {
+				for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+					Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."));
+					if (type.isAnnotationPresent(Mod.class))
+						type.getConstructor().newInstance();
+					else if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+						net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(type);
+				}
 			}
 		}
 	}
