@@ -27,9 +27,6 @@ public class HjItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// The emptiness check below reads the stack after this call, so it must stay first.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		HjPlayerFinishesUsingItemProcedure.execute(entity);
 		// Once the stack is used up, the bottle is returned in its place.
 		if (itemstack.m_41619_()) {

@@ -23,7 +23,6 @@ public class OpiumPipePlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean chud = false;
 		// Spawns 9 particles at head height (y + 1.6), spread 0.1 vertically, at speed 0.06.
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, (y + 1.6), z, 9, 0, 0.1, 0, 0.06);

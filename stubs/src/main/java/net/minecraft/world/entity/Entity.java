@@ -9,7 +9,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity implements ICapabilityProvider {
 	private final Level level;
 	private final java.util.Collection<ICapabilityProvider> capabilities;
-	public double x, y, z;
 
 	public Entity(Level level) {
 		this.level = level;
@@ -19,9 +18,6 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public Level m_9236_() { return level; }
-	public double m_20185_() { return x; }
-	public double m_20186_() { return y; }
-	public double m_20189_() { return z; }
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
 		return capabilities.stream().map(provider -> provider.getCapability(cap, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
