@@ -30,8 +30,7 @@ public class HjPlayerFinishesUsingItemProcedure {
 		// Nothing is added when the entity lacks the capability. The value is marked dirty after
 		// the change so it syncs.
 		entity.getCapability(CivModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			capability.Intoxication = entity.getCapability(CivModVariables.PLAYER_VARIABLES)
-					.orElseGet(CivModVariables.PlayerVariables::new).Intoxication + 9;
+			capability.Intoxication += 9;
 			capability.markSyncDirty();
 		});
 	}

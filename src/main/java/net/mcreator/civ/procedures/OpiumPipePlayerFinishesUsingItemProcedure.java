@@ -37,8 +37,7 @@ public class OpiumPipePlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2400, 2, false, false));
 			entity.getCapability(CivModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.Intoxication = entity.getCapability(CivModVariables.PLAYER_VARIABLES)
-						.orElseGet(CivModVariables.PlayerVariables::new).Intoxication + 2;
+				capability.Intoxication += 2;
 				capability.markSyncDirty();
 			});
 			if ((itemstack).m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -51,11 +50,9 @@ public class OpiumPipePlayerFinishesUsingItemProcedure {
 					(itemstack).m_41774_(1);
 					(itemstack).m_41721_(0);
 				}
-				// Only players get the bamboo pipe, and its count is forced to 1.
+				// Only players get one bamboo pipe.
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(CivModItems.BAMBOO_PIPE.get()).m_41777_();
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CivModItems.BAMBOO_PIPE.get()));
 				}
 			}
 		}

@@ -26,8 +26,7 @@ public class OpiumPlayerFinishesUsingItemProcedure {
 		// Nothing happens if the capability is absent. Otherwise it adds 3 and marks the value for
 		// sync.
 		entity.getCapability(CivModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			capability.Intoxication = entity.getCapability(CivModVariables.PLAYER_VARIABLES)
-					.orElseGet(CivModVariables.PlayerVariables::new).Intoxication + 3;
+			capability.Intoxication += 3;
 			capability.markSyncDirty();
 		});
 	}

@@ -41,10 +41,9 @@ public class Test2Procedure {
 	}
 
 	private static void execute(@Nullable Object event, Entity entity) {
-		if (!(entity instanceof LivingEntity)) {
+		if (!(entity instanceof LivingEntity livingEntity)) {
 			return;
 		}
-		LivingEntity livingEntity = (LivingEntity) entity;
 		ItemStack mainHandItem = livingEntity.m_21205_();
 		ItemStack offHandItem = livingEntity.m_21206_();
 		if (mainHandItem.m_41619_()) {

@@ -14,7 +14,6 @@ public class ItemStack {
 	public boolean m_41619_() { return item == null || count <= 0; }
 	public Item m_41720_() { return m_41619_() ? null : item; }
 	public int m_41613_() { return count; }
-	public void m_41764_(int count) { this.count = count; }
 	public void m_41774_(int amount) { count -= amount; }
 	public boolean m_41782_() { return tag != null; }
 	public CompoundTag m_41783_() { return tag; }
