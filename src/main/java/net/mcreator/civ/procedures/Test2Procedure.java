@@ -104,7 +104,7 @@ public class Test2Procedure {
 	 * Returns false and leaves the stack untouched if the id is already present. Otherwise it
 	 * appends the id, creating the tag and list when missing. Type 8 selects string entries.
 	 */
-	private static boolean addLace(ItemStack itemStack, String tag) {
+	private static boolean addLace(ItemStack itemStack, String lace) {
 		ListTag laceList;
 		if (itemStack.m_41782_() && itemStack.m_41783_().m_128441_("laced")) {
 			laceList = itemStack.m_41783_().m_128437_("laced", 8);
@@ -112,11 +112,11 @@ public class Test2Procedure {
 			laceList = new ListTag();
 		}
 		for (int i = 0; i < laceList.size(); i++) {
-			if (laceList.m_128778_(i).equals(tag)) {
+			if (laceList.m_128778_(i).equals(lace)) {
 				return false;
 			}
 		}
-		laceList.add(StringTag.m_129297_(tag));
+		laceList.add(StringTag.m_129297_(lace));
 		itemStack.m_41784_().m_128365_("laced", laceList);
 		return true;
 	}

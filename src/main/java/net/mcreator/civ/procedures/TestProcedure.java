@@ -47,7 +47,7 @@ public class TestProcedure {
 				(itemStack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:smokable"))) &&
 						(entity instanceof LivingEntity living && living.m_21206_().m_41720_() == Items.f_42409_)) ||
 				(itemStack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:opioid"))) &&
-						(entity instanceof LivingEntity living1 && living1.m_21206_().m_41720_() == CivModItems.OPIUM_LAMP.get()));
+						(entity instanceof LivingEntity living && living.m_21206_().m_41720_() == CivModItems.OPIUM_LAMP.get()));
 
 		if (!isValidItem) {
 			return;
@@ -64,13 +64,13 @@ public class TestProcedure {
 				String lace = laceList.m_128778_(i);
 				// Ids with no case are skipped.
 				switch (lace) {
-					case "1" -> applyDrug1(entity);
-					case "2" -> applyDrug2(entity);
-					case "3" -> applyDrug3(entity);
-					case "4" -> applyDrug4(entity);
-					case "5" -> applyDrug5(entity);
-					case "6" -> applyDrug6(entity);
-					case "7" -> applyDrug7(entity);
+					case "1" -> applyDiethylEther(entity);
+					case "2" -> applyWeedPowder(entity);
+					case "3" -> applySuperWeedPowder(entity);
+					case "4" -> applyCigarettePowder(entity);
+					case "5" -> applyCpro(entity);
+					case "6" -> applyMorphinePowder(entity);
+					case "7" -> applyRawOpium(entity);
 				}
 			}
 		}
@@ -87,7 +87,7 @@ public class TestProcedure {
 
 	/**
 	 * Does nothing when the capability is missing. The value can be fractional, such as 0.01 in
-	 * applyDrug4.
+	 * applyCigarettePowder.
 	 */
 	private static void addIntoxication(Entity entity, double value) {
 		entity.getCapability(CivModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -100,11 +100,11 @@ public class TestProcedure {
 	 * 900 ticks is 45 seconds, used for every lace effect except the 60-tick ones. This lace adds
 	 * no Intoxication.
 	 */
-	private static void applyDrug1(Entity entity) {
+	private static void applyDiethylEther(Entity entity) {
 		addEffect(entity, new MobEffectInstance(CivModMobEffects.UNCONCIOUS.get(), 900, 1, false, false));
 	}
 
-	private static void applyDrug2(Entity entity) {
+	private static void applyWeedPowder(Entity entity) {
 		addEffect(entity, new MobEffectInstance(CivModMobEffects.BAKED.get(), 900, 0, false, true));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19599_, 900, 0, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19591_, 900, 0, false, false));
@@ -113,7 +113,7 @@ public class TestProcedure {
 		addIntoxication(entity, 1);
 	}
 
-	private static void applyDrug3(Entity entity) {
+	private static void applySuperWeedPowder(Entity entity) {
 		addEffect(entity, new MobEffectInstance(CivModMobEffects.SUPER_BAKED.get(), 900, 0, false, true));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19599_, 900, 0, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19591_, 900, 0, false, false));
@@ -125,14 +125,14 @@ public class TestProcedure {
 	/**
 	 * Adds only 0.01 Intoxication, so 100 uses of this lace add up to 1.
 	 */
-	private static void applyDrug4(Entity entity) {
+	private static void applyCigarettePowder(Entity entity) {
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19621_, 900, 2, false, true));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19611_, 900, 0, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19597_, 900, 0, false, false));
 		addIntoxication(entity, 0.01);
 	}
 
-	private static void applyDrug5(Entity entity) {
+	private static void applyCpro(Entity entity) {
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19593_, 900, 2, false, false));
 		addEffect(entity, new MobEffectInstance(CivModMobEffects.GEEKED.get(), 900, 0, false, true));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19596_, 900, 2, false, false));
@@ -141,7 +141,7 @@ public class TestProcedure {
 		addIntoxication(entity, 3);
 	}
 
-	private static void applyDrug6(Entity entity) {
+	private static void applyMorphinePowder(Entity entity) {
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19599_, 900, 1, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19597_, 900, 1, false, false));
@@ -150,7 +150,7 @@ public class TestProcedure {
 		addIntoxication(entity, 3);
 	}
 
-	private static void applyDrug7(Entity entity) {
+	private static void applyRawOpium(Entity entity) {
 		addEffect(entity, new MobEffectInstance(CivModMobEffects.ZOOTED.get(), 900, 0, false, true));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19599_, 900, 2, false, false));
 		addEffect(entity, new MobEffectInstance(MobEffects.f_19597_, 900, 2, false, false));
