@@ -121,16 +121,16 @@ class CivModTest {
 	void eachLaceCountsOnADrugAndSmokablesAndOpioidsOnlyWithTheirOffHandItem() {
 		Player laces = new Player(level);
 		for (int id = 1; id <= 7; id++)
-			TestProcedure.execute(laces, laced(HJ, "" + id));
+			LacedDrugUsedProcedure.execute(laces, laced(HJ, "" + id));
 		assertEquals(10.01, intoxication(laces), 1e-9);
 		assertEquals(15, laces.m_21220_().size());
 		for (ItemStack stack : List.of(stack(HJ, 1), laced(HJ, "8"), laced(OPIUM_LAMP, "2"), laced(BAMBOO_PIPE, "2"), laced(MORPHINE_POWDER, "2")))
-			TestProcedure.execute(player, stack);
+			LacedDrugUsedProcedure.execute(player, stack);
 		assertEquals(0, player.m_21220_().size());
 		player.m_21008_(OFF_HAND, new ItemStack(Items.f_42409_));
-		TestProcedure.execute(player, laced(BAMBOO_PIPE, "2"));
+		LacedDrugUsedProcedure.execute(player, laced(BAMBOO_PIPE, "2"));
 		player.m_21008_(OFF_HAND, stack(OPIUM_LAMP, 1));
-		TestProcedure.execute(player, laced(MORPHINE_POWDER, "3"));
+		LacedDrugUsedProcedure.execute(player, laced(MORPHINE_POWDER, "3"));
 		assertEquals(3, intoxication(player));
 	}
 

@@ -20,10 +20,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Laces a single held drug item with the off-hand ingredient. Lace ids "1" to "7" go in the
- * "laced" NBT list that TestProcedure reads when the item is used up.
+ * "laced" NBT list that LacedDrugUsedProcedure reads when the item is used up.
  */
 @Mod.EventBusSubscriber
-public class Test2Procedure {
+public class LaceDrugProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
 		// Lets only one of the per-hand right-click events through.
@@ -64,7 +64,7 @@ public class Test2Procedure {
 			return;
 		}
 		// An ingredient is consumed only when its lace is new, so repeating a lace costs nothing.
-		// These ids must match the switch in TestProcedure.
+		// These ids must match the switch in LacedDrugUsedProcedure.
 		if (offHandItem.m_41720_() == CivModItems.DIETHYL_ETHER_BUCKET.get()) {
 			if (addLace(mainHandItem, "1")) {
 				removeItem(entity, CivModItems.DIETHYL_ETHER_BUCKET.get());

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
  * Applies lace effects and Intoxication when an entity finishes using a laced drug item.
  */
 @Mod.EventBusSubscriber
-public class TestProcedure {
+public class LacedDrugUsedProcedure {
 	@SubscribeEvent
 	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
 		if (event != null && event.getEntity() != null) {
